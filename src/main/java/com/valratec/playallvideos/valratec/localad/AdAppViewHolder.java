@@ -1,0 +1,22 @@
+package com.valratec.playallvideos.valratec.localad;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valratec.playallvideos.valratec.R;
+
+/** A row of the local ads list: the app's icon and name. */
+public class AdAppViewHolder extends RecyclerView.ViewHolder {
+
+    public final ImageView iconView;
+    public final TextView nameView;
+
+    public AdAppViewHolder(View itemView) {
+        super(itemView);
+        iconView = (ImageView) itemView.findViewById(R.id.ad_app_icon);
+        nameView = (TextView) itemView.findViewById(R.id.ad_app_name);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Facebook Audience Network's interstitial listener.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+
+    void onInterstitialDismissed(Ad ad);
+}
