@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.valratec.playallvideos.valratec.R;
 
-/** The screen that back opens: Exit closes the app, and back returns to the tap-to-start screen. */
+/** The screen that back opens, alone in its task: Exit closes the app. */
 public class AdViewExitActivity extends AppCompatActivity {
 
     @Override

@@ -92,7 +92,7 @@ public class TapToStartActivity extends  AppCompatActivity {
         // Back never finishes this screen through the default handler; it always opens the exit
         // screen instead.
         Intent intent = new Intent(context, AdViewExitActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 

@@ -112,6 +112,8 @@ public class ButtonsTest {
         screen.onBackPressed();
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertOpens(AdViewExitActivity.class, intent);
+        int clearsTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearsTask, intent.getFlags() & clearsTask);
         assertFalse(screen.isFinishing());
         AdViewExitActivity exit = Robolectric.buildActivity(AdViewExitActivity.class, intent).setup().get();
         exit.findViewById(R.id.btn_exit).performClick();
