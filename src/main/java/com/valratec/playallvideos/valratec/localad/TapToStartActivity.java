@@ -37,6 +37,7 @@ import com.google.android.gms.internal.zzlc;
 import com.google.android.gms.internal.zzlo;
 import com.google.android.gms.internal.zzsq;
 import com.google.android.gms.internal.zzwe;
+import com.squareup.picasso.Picasso;
 import com.valratec.playallvideos.valratec.R;
 
 import d.f.b.a.a.b.f_2;
@@ -45,7 +46,6 @@ import d.f.b.a.a.c_2;
 import d.f.b.a.a.d_2;
 import d.f.b.a.a.e_2;
 import d.f.b.a.a.h_2;
-import d.p.a.D;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -410,7 +410,7 @@ public class TapToStartActivity extends  AppCompatActivity {
 
             // A bad entry leaves its row partly filled instead of crashing the list.
             try {
-                D.a(TapToStartActivity.this).a(StartActivity.adApps.get(position).iconUrl).a(appHolder.iconView, null);
+                Picasso.with(TapToStartActivity.this).load(StartActivity.adApps.get(position).iconUrl).into(appHolder.iconView, null);
                 appHolder.nameView.setText(StartActivity.adApps.get(position).appName);
                 // setTextSize with a bare float is in scaled pixels.
                 appHolder.nameView.setTextSize(11);
