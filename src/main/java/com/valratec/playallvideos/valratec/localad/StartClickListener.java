@@ -21,7 +21,7 @@ public class StartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        h_2 adMobInterstitial = TapToStartActivity.getAdView(activity);
+        h_2 adMobInterstitial = TapToStartActivity.getAdMobInterstitial(activity);
         InterstitialAd facebookInterstitial = TapToStartActivity.getInterstitialAd(activity);
         if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             adMobInterstitial.show();

@@ -52,7 +52,7 @@ import java.util.List;
 
 public class TapToStartActivity extends  AppCompatActivity {
 
-    public h_2 adView;
+    public h_2 adMobInterstitial;
     public ImageView startButton, shareAppButton, moreAppButton,rateButton,privacyButton;
     public Context context;
 
@@ -83,8 +83,8 @@ public class TapToStartActivity extends  AppCompatActivity {
         return activity.interstitialAd;
     }
 
-    public static h_2 getAdView(TapToStartActivity activity) {
-        return activity.adView;
+    public static h_2 getAdMobInterstitial(TapToStartActivity activity) {
+        return activity.adMobInterstitial;
     }
 
     @Override
@@ -117,8 +117,7 @@ public class TapToStartActivity extends  AppCompatActivity {
         localAdLayout.setVisibility(View.VISIBLE);
         // The list is wired only when adApps holds at least one entry, because the adapter reads
         // adApps directly with no null check.
-        boolean ln2 = (StartActivity.adApps != null && StartActivity.adApps.size() > 0);
-        if (ln2) {
+        if (StartActivity.adApps != null && StartActivity.adApps.size() > 0) {
             adRecyclerView = (RecyclerView) findViewById(R.id.ad_recycle_view);
             adRecyclerView.setHasFixedSize(true);
             // A frozen layout defers layout passes and blocks scrolling, so the horizontal list
@@ -175,13 +174,13 @@ public class TapToStartActivity extends  AppCompatActivity {
                     // This is a separate try so the interstitial is still set up when the native
                     // loader fails.
                     try {
-                        adView = new h_2(getApplicationContext());
+                        adMobInterstitial = new h_2(getApplicationContext());
                         if (AdConfig.adsEnabled) {
 
-                            adView.a.setAdUnitId(AdConfig.interstitialAdUnitId);
-                            adView.a(new AdMobInterstitialListener(this));
-                            // loadAdRequest dereferences adView, so it has to run after adView is
-                            // created above.
+                            adMobInterstitial.a.setAdUnitId(AdConfig.interstitialAdUnitId);
+                            adMobInterstitial.a(new AdMobInterstitialListener(this));
+                            // loadAdRequest dereferences adMobInterstitial, so it has to run after
+                            // adMobInterstitial is created above.
                             loadAdRequest();
                         }
                     } catch (Exception ex) {
@@ -241,10 +240,10 @@ public class TapToStartActivity extends  AppCompatActivity {
             // branch.
             AdView adView = new AdView(TapToStartActivity.this,Splace_Activity.adNetworks.get(0).bannerPlacementId, AdSize.BANNER_320_50);
 
-            RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
 
 // Add the ad view to your activity layout
-            linearLayout.addView(adView);
+            adViewContainer.addView(adView);
 
 // Request an ad
             adView.loadAd();
@@ -252,14 +251,14 @@ public class TapToStartActivity extends  AppCompatActivity {
         }catch (Exception ex){}
     }
     /**
-     * Builds a fresh request each call and hands it to adView. It requires adView to be non-null,
-     * so it works only after the admob branch has created it.
+     * Builds a fresh request each call and hands it to adMobInterstitial. It requires
+     * adMobInterstitial to be non-null, so it works only after the admob branch has created it.
      */
     public final void  loadAdRequest(){
         c_2.a_2 adRequest = new c_2.a_2();
         adRequest.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         c_2 request = adRequest.a();
-        adView.a.zza(request.a);
+        adMobInterstitial.a.zza(request.a);
     }
 
     public static void showNativeAd(TapToStartActivity activity, NativeAd ad) {

@@ -64,7 +64,7 @@ public class AdsTest {
         assertTrue(group(R.id.native_ad_container).getChildAt(0) instanceof NativeAppInstallAdView);
         assertEquals("Headline Body Install Free", text(R.id.appinstall_headline) + " " + text(R.id.appinstall_body)
                 + " " + text(R.id.appinstall_call_to_action) + " " + text(R.id.appinstall_price));
-        assertTrue(screen.adView.isLoaded());
+        assertTrue(screen.adMobInterstitial.isLoaded());
     }
 
     @Test
@@ -110,7 +110,7 @@ public class AdsTest {
             screen = App.launch();
             assertEquals(0, group(R.id.l_adview).getChildCount() + group(R.id.adViewContainer).getChildCount()
                     + group(R.id.native_ad_container).getChildCount());
-            assertNull(screen.adView);
+            assertNull(screen.adMobInterstitial);
             assertNull(screen.nativeAd);
             screen.findViewById(R.id.rate).performClick();
             assertNotNull(shadowOf(screen).getNextStartedActivity());

@@ -58,11 +58,11 @@ public class ButtonsTest {
     public void startShowsAdMobInterstitialThenOpensStartActivityAndRequestsNext() throws Exception {
         h_2.fill = true;
         assertOpens(StartActivity.class, click(R.id.btn_taptostart));
-        assertTrue(screen.adView.isLoaded());
+        assertTrue(screen.adMobInterstitial.isLoaded());
         // The next one, requested on close, is shown by the next tap; the one after finds no fill.
         h_2.fill = false;
         assertOpens(StartActivity.class, click(R.id.btn_taptostart));
-        assertFalse(screen.adView.isLoaded());
+        assertFalse(screen.adMobInterstitial.isLoaded());
     }
 
     @Test
