@@ -16,7 +16,7 @@ public class AdAppViewHolder extends RecyclerView.ViewHolder {
 
     public AdAppViewHolder(View itemView) {
         super(itemView);
-        iconView = (ImageView) itemView.findViewById(R.id.ad_app_icon);
-        nameView = (TextView) itemView.findViewById(R.id.ad_app_name);
+        iconView = itemView.findViewById(R.id.ad_app_icon);
+        nameView = itemView.findViewById(R.id.ad_app_name);
     }
 }

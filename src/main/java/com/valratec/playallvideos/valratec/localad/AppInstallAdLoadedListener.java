@@ -18,7 +18,7 @@ public class AppInstallAdLoadedListener implements f_2.a_2 {
 
     @Override
     public void a(f_2 ad) {
-        LinearLayout container = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        LinearLayout container = activity.findViewById(R.id.native_ad_container);
         NativeAppInstallAdView adView = (NativeAppInstallAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_app_install, container, false);
         TapToStartActivity.showAppInstallAd(activity, ad, adView);

@@ -102,14 +102,14 @@ public class TapToStartActivity extends  AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.taptostartactivity);
 
-        startButton = (ImageView) findViewById(R.id.btn_taptostart);
-        shareAppButton = (ImageView) findViewById(R.id.btn_shareapp);
-        moreAppButton = (ImageView) findViewById(R.id.btn_moreapp);
-        rateButton = (ImageView) findViewById(R.id.rate);
-        privacyButton = (ImageView) findViewById(R.id.btn_privacy);
+        startButton = findViewById(R.id.btn_taptostart);
+        shareAppButton = findViewById(R.id.btn_shareapp);
+        moreAppButton = findViewById(R.id.btn_moreapp);
+        rateButton = findViewById(R.id.rate);
+        privacyButton = findViewById(R.id.btn_privacy);
         context = this;
 
-        localAdLayout = (RelativeLayout) findViewById(R.id.localad);
+        localAdLayout = findViewById(R.id.localad);
         // The layout is hidden and then shown straight away, so it always ends up visible, whether
         // or not the list is filled.
         localAdLayout.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class TapToStartActivity extends  AppCompatActivity {
         // The list is wired only when adApps holds at least one entry, because the adapter reads
         // adApps directly with no null check.
         if (StartActivity.adApps != null && StartActivity.adApps.size() > 0) {
-            adRecyclerView = (RecyclerView) findViewById(R.id.ad_recycle_view);
+            adRecyclerView = findViewById(R.id.ad_recycle_view);
             adRecyclerView.setHasFixedSize(true);
             // A frozen layout defers layout passes and blocks scrolling, so the horizontal list
             // stays as first laid out.
@@ -240,7 +240,7 @@ public class TapToStartActivity extends  AppCompatActivity {
             // branch.
             AdView adView = new AdView(TapToStartActivity.this,Splace_Activity.adNetworks.get(0).bannerPlacementId, AdSize.BANNER_320_50);
 
-            RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
 
 // Add the ad view to your activity layout
             adViewContainer.addView(adView);
@@ -276,7 +276,7 @@ public class TapToStartActivity extends  AppCompatActivity {
     public final void populateNativeAd(NativeAd ad) {
         // Unbinds any views this ad was registered with before they are bound again below.
         ad.unregisterView();
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
@@ -284,19 +284,19 @@ public class TapToStartActivity extends  AppCompatActivity {
         // Each call appends another unit view to the container. Nothing is removed first.
         nativeAdContainer.addView(nativeAdUnitView);
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, ad, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
         // These lookups run after addView, so the views inflated from fb_ad_unit are found through
         // the activity.
-        AdIconView nativeAdIcon = (AdIconView) findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(ad.getAdvertiserName());
         nativeAdBody.setText(ad.getAdBodyText());
