@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J10 and J11: AdMob's and Facebook's ads on the screen, through their stand-ins. */
+/** AdMob's and Facebook's ads on the screen, through their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

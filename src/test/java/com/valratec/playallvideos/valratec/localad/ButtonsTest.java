@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4 to J9: the screen's buttons, Start's interstitials, and the exit screen. */
+/** The screen's buttons, Start's interstitials, and the exit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ButtonsTest {
 

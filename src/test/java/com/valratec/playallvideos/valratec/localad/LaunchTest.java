@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 to J3: the launcher fetches the feed, the screen lists its apps, and a row opens the store. */
+/** The launcher fetches the feed, the screen lists its apps, and a row opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
