@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import d.f.b.a.a.b_2;
 import d.f.b.a.a.h_2;
 
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -44,7 +45,7 @@ final class App {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             byte[] body = path.equals("/ads.json") ? feed : Files.readAllBytes(Path.of("stubs/feed", path));
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
